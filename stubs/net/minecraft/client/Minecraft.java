@@ -14,7 +14,8 @@ public class Minecraft {
 
     /** The open screen, null when none. */
     public GuiScreen field_71462_r;
-    public final EntityClientPlayerMP field_71439_g = new EntityClientPlayerMP();
+    /** The player, null while no world is loaded. */
+    public EntityClientPlayerMP field_71439_g = new EntityClientPlayerMP();
     public int field_71443_c = 854;
     public int field_71440_d = 480;
     public final FontRenderer field_71466_p = new FontRenderer();

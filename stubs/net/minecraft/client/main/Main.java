@@ -17,6 +17,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.player.InventoryPlayer;
@@ -26,6 +27,8 @@ import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.Mouse;
 
 public class Main {
+    private static final EntityClientPlayerMP PLAYER = Minecraft.func_71410_x().field_71439_g;
+
     public static void main(String[] args) throws Exception {
         load(Class.forName(args[0]).newInstance(), Side.CLIENT);
         for (KeyBinding binding : Minecraft.func_71410_x().controls)
@@ -46,7 +49,7 @@ public class Main {
         String[] words = line.trim().split(" ", 2);
         String arg = words.length > 1 ? words[1] : "";
         Minecraft mc = Minecraft.func_71410_x();
-        InventoryPlayer inventory = mc.field_71439_g.field_71071_by;
+        InventoryPlayer inventory = PLAYER.field_71071_by;
         EventBus bus = FMLCommonHandler.instance().bus();
         switch (words[0]) {
         case "server":
@@ -83,7 +86,10 @@ public class Main {
             KeyBinding.unPressAll();
             break;
         case "creative":
-            mc.field_71439_g.field_71075_bZ.field_75098_d = arg.equals("on");
+            PLAYER.field_71075_bZ.field_75098_d = arg.equals("on");
+            break;
+        case "world":
+            mc.field_71439_g = arg.equals("on") ? PLAYER : null;
             break;
         default:
             System.out.println("unknown line: " + line);

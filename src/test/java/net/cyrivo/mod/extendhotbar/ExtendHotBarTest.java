@@ -37,7 +37,7 @@ public class ExtendHotBarTest {
 
     @After
     public void reset() throws Exception {
-        fire("creative off", "screen open", "screen close", "tick", "connect");
+        fire("world on", "creative off", "screen open", "screen close", "tick", "connect");
         inventory.field_70461_c = 0;
         sent.clear();
         drawn.clear();
@@ -78,6 +78,12 @@ public class ExtendHotBarTest {
         fire("tick", "wheel -120", "tick");
         assertEquals(asList("CHGHB_L", "CHGHB_R"), sent);
         assertEquals(0, inventory.field_70461_c);
+    }
+
+    @Test
+    public void altHeldWhileNoWorldIsLoadedDoesNotCrashTheTick() throws Exception {
+        fire("creative on", "press LMENU", "world off", "tick", "world on", "tick", "wheel 120");
+        assertEquals(asList("CHGHB_L"), sent);
     }
 
     @Test

@@ -55,11 +55,10 @@ public class ModKeyInput {
 	}
 
 	/**
-	 * Called every client tick; must run after the player exists, since it reads mc.field_71439_g
-	 * without a null check.
+	 * Called every client tick, also while no world is loaded and mc.field_71439_g is null.
 	 */
 	public void tick() {
-        if (chgExtendHotBar_scroll.func_151470_d())
+        if (chgExtendHotBar_scroll.func_151470_d() && mc.field_71439_g != null)
         {
             if (mc.field_71439_g.field_71075_bZ.field_75098_d)
             {
