@@ -9,7 +9,6 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.cyrivo.mod.extendhotbar.ExtendHotBar;
@@ -62,8 +61,7 @@ public class ModKeyInput {
         {
             if (mc.field_71439_g.field_71075_bZ.field_75098_d)
             {
-                EntityClientPlayerMP player = FMLClientHandler.instance().getClient().field_71439_g;
-                InventoryPlayer inve = player.field_71071_by;
+                InventoryPlayer inve = FMLClientHandler.instance().getClient().field_71439_g.field_71071_by;
 
 				// Keep the held slot fixed while the scroll key is down
 				if (!pressingScrollKey)
