@@ -42,10 +42,8 @@ public class CommunicationChannel {
             	// Payload bytes are decoded as UTF-8, matching the encoding send uses.
             	String data = new String(((C17PacketCustomPayload) packet).func_149558_e(), "UTF-8");
             	mod.receiveCommand(data);
-            	return;
             } catch (UnsupportedEncodingException e1) {
                 e1.printStackTrace();
-                return;
             }
         }
     }
@@ -56,11 +54,9 @@ public class CommunicationChannel {
      */
     public boolean send(String message){
     	try {
-    		byte[] d = message.getBytes("UTF-8");
-    		ByteBuf buf = Unpooled.wrappedBuffer(d);
+    		ByteBuf buf = Unpooled.wrappedBuffer(message.getBytes("UTF-8"));
             C17PacketCustomPayload packet = new C17PacketCustomPayload(CHANNEL_NAME, buf);
-            FMLProxyPacket pkt = new FMLProxyPacket(packet);
-            channel.sendToServer(pkt);
+            channel.sendToServer(new FMLProxyPacket(packet));
     		return true;
     	} catch (UnsupportedEncodingException e) {
     		e.printStackTrace();
