@@ -36,7 +36,7 @@ public class HotBarNameRenderer {
         		int strLen = fren.func_78256_a(hbn);
 
         		// Drawn right-aligned to the left edge of the hotbar
-        		fren.func_78261_a(hbn, (width / 2) - 100 - strLen, height - 20, -1140850689);
+        		fren.func_78261_a(hbn, (width / 2) - 100 - strLen, height - 20, 0xBBFFFFFF);
         	}
         }
     }
